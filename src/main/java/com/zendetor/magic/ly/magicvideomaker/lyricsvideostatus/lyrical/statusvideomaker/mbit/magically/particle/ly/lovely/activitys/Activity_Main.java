@@ -3,9 +3,11 @@ package com.zendetor.magic.ly.magicvideomaker.lyricsvideostatus.lyrical.statusvi
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -217,6 +219,11 @@ public class Activity_Main extends d1 {
                 m4 popupMenu = new m4(activity_Main, activity_Main.moreIcon);
                 new PopupMenuInflater(popupMenu.a).inflate(R.menu.popup_menu, popupMenu.b);
                 popupMenu.e = new m4.a() {
+                    @Override
+                    public boolean onMenuItemClick(MenuItem item) {
+                        startActivity(new Intent(Activity_Main.this, Activity_Policy.class));
+                        return true;
+                    }
                 };
                 if (!popupMenu.d.f()) {
                     throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
@@ -280,6 +287,11 @@ public class Activity_Main extends d1 {
         @Override
         public int c() {
             return Activity_Main.this.fragments.size();
+        }
+
+        @Override
+        public Fragment getItem(int i) {
+            return Activity_Main.this.fragments.get(i);
         }
     }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zendetor.magic.ly.magicvideomaker.lyricsvideostatus.lyrical.statusvideomaker.mbit.magically.particle.ly.lovely.activitys.Activity_Main;
+
+public class ExitClickListener implements View.OnClickListener {
+    final Activity_Main activity;
+
+    public ExitClickListener(Activity_Main activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.exitDialog.dismiss();
+        activity.finish();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
+
+public class FavouriteFragment extends Fragment {
+    public mi viewPager;
+    public MeowBottomNavigation bottomNavigation;
+    public TextView title;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        return new View(inflater.getContext());
+    }
+}

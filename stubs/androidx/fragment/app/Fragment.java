@@ -1,0 +1,5 @@
+// Stand-in for androidx's Fragment, which no registry here serves: the framework's Fragment under that name.
+package androidx.fragment.app;
+
+public class Fragment extends android.app.Fragment {
+}

@@ -1,0 +1,79 @@
+// Stand-in for androidx's ViewPager (obfuscated as mi), which no registry here serves: it adds the adapter's pages
+// within the offscreen limit of the current one, shows the current page and hides the rest.
+package unnamed;
+
+import android.app.FragmentManager;
+import android.app.FragmentTransaction;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+public class mi extends FrameLayout {
+    public interface b {
+        void a(View page, float position);
+    }
+
+    yc adapter;
+    b transformer;
+    int current;
+    int limit = 1;
+
+    public mi(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(yc adapter) {
+        this.adapter = adapter;
+        populate();
+    }
+
+    public void setCurrentItem(int item) {
+        current = item;
+        populate();
+    }
+
+    public void setOffscreenPageLimit(int limit) {
+        this.limit = limit;
+        populate();
+    }
+
+    public void w(boolean reverseDrawingOrder, b transformer) {
+        this.transformer = transformer;
+        show();
+    }
+
+    // Framework fragments make their page views after the activity's onCreate.
+    @Override
+    public void onViewAdded(View child) {
+        show();
+    }
+
+    void populate() {
+        FragmentManager manager = adapter.fragmentManager.manager;
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (int i = 0; i < adapter.c(); i++) {
+            Fragment page = adapter.getItem(i);
+            if (Math.abs(i - current) <= limit && !page.isAdded()) {
+                transaction.add(getId(), page);
+            }
+        }
+        transaction.commitAllowingStateLoss();
+        manager.executePendingTransactions();
+        show();
+    }
+
+    void show() {
+        for (int i = 0; i < adapter.c(); i++) {
+            View page = adapter.getItem(i).getView();
+            if (page != null) {
+                page.setVisibility(i == current ? VISIBLE : GONE);
+                if (transformer != null) {
+                    transformer.a(page, i - current);
+                }
+            }
+        }
+    }
+}
