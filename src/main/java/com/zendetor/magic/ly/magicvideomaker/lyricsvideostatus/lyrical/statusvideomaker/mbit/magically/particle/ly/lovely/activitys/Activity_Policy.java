@@ -131,6 +131,9 @@ public class Activity_Policy extends d1 {
         if (alertDialog != null && alertDialog.isShowing()) {
             this.errorDialog.dismiss();
         }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 }
