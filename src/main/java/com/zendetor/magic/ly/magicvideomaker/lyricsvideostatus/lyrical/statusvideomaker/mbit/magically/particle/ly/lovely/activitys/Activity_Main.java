@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment;
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
 import com.zendetor.magic.ly.magicvideomaker.lyricsvideostatus.lyrical.statusvideomaker.mbit.magically.particle.ly.lovely.R;
 import com.zendetor.magic.ly.magicvideomaker.lyricsvideostatus.lyrical.statusvideomaker.mbit.magically.particle.ly.lovely.Updater.UpdateManager;
-import com.zendetor.magic.ly.magicvideomaker.lyricsvideostatus.lyrical.statusvideomaker.mbit.magically.particle.ly.lovely.utils.NonSwipeableViewPager;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -84,10 +83,9 @@ public class Activity_Main extends d1 {
         // A new exit dialog is built on every back press, and super is not called, so back never
         // closes the screen by itself. exitDialog keeps the latest dialog so onDestroy can dismiss
         // it.
-        Dialog dialog2 = new Dialog(this);
-        this.exitDialog = dialog2;
+        this.exitDialog = new Dialog(this);
 
-        WindowHelper.setFlags(0, dialog2.getWindow());
+        WindowHelper.setFlags(0, this.exitDialog.getWindow());
         this.exitDialog.requestWindowFeature(1);
         this.exitDialog.setContentView(R.layout.dialog_appexit);
         Button button = this.exitDialog.findViewById(R.id.btnno);
@@ -133,10 +131,9 @@ public class Activity_Main extends d1 {
                 }
                 Log.d("InAppUpdateManager", "Instance created");
                 UpdateManager instance = UpdateManager.instance;
-                UpdateManager.UpdateHandler handler = new UpdateManager.UpdateHandler() {
-                };
                 Executor executor = g16.a;
-                instance.appUpdateInfoTask.b(executor, new UpdateHandlerListener(instance, handler));
+                instance.appUpdateInfoTask.b(executor, new UpdateHandlerListener(instance, new UpdateManager.UpdateHandler() {
+                }));
                 Log.d("InAppUpdateManager", "Set update mode to : " + "FLEXIBLE");
                 // Mode 0 is the value logged as FLEXIBLE just above.
                 instance.mode = 0;
@@ -178,10 +175,8 @@ public class Activity_Main extends d1 {
         title = findViewById(R.id.tvtitle);
         searchIcon = findViewById(R.id.ivsearch);
         moreIcon = findViewById(R.id.ivmore);
-        viewPager = (NonSwipeableViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         bottomNavigation = findViewById(R.id.bottomNavigation);
-        // This finds the same view as searchIcon, because it uses the same id.
-        ImageView imageView = findViewById(R.id.ivsearch);
         titles.add("Favourite");
         titles.add(getString(R.string.app_name));
         titles.add("My Creation");
@@ -196,7 +191,7 @@ public class Activity_Main extends d1 {
                 fragments.add(favouriteFragment);
             } else if (str.equals(getString(R.string.app_name))) {
                 HomeFragment homeFragment = new HomeFragment();
-                homeFragment.searchIcon = imageView;
+                homeFragment.searchIcon = searchIcon;
                 homeFragment.bottomNavigation = bottomNavigation;
                 fragments.add(homeFragment);
             } else {
@@ -215,8 +210,7 @@ public class Activity_Main extends d1 {
         moreIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Activity_Main activity_Main = Activity_Main.this;
-                m4 popupMenu = new m4(activity_Main, activity_Main.moreIcon);
+                m4 popupMenu = new m4(Activity_Main.this, moreIcon);
                 new PopupMenuInflater(popupMenu.a).inflate(R.menu.popup_menu, popupMenu.b);
                 popupMenu.e = new m4.a() {
                     @Override
@@ -230,9 +224,9 @@ public class Activity_Main extends d1 {
                 }
             }
         });
-        bottomNavigation.b(new com.etebarian.meowbottomnavigation.MeowBottomNavigation.a(this.favouriteTab, R.drawable.ic_bfavourite));
-        bottomNavigation.b(new com.etebarian.meowbottomnavigation.MeowBottomNavigation.a(this.homeTab, R.drawable.ic_bhome));
-        bottomNavigation.b(new com.etebarian.meowbottomnavigation.MeowBottomNavigation.a(this.creationTab, R.drawable.ic_bcreation));
+        bottomNavigation.b(new MeowBottomNavigation.a(this.favouriteTab, R.drawable.ic_bfavourite));
+        bottomNavigation.b(new MeowBottomNavigation.a(this.homeTab, R.drawable.ic_bhome));
+        bottomNavigation.b(new MeowBottomNavigation.a(this.creationTab, R.drawable.ic_bcreation));
         // This selects home in the bar, so the bar agrees with setCurrentItem(1) above.
         bottomNavigation.d(this.homeTab, true);
         bottomNavigation.setOnShowListener(new BottomNavShowListener(this));
@@ -243,16 +237,13 @@ public class Activity_Main extends d1 {
     public void onDestroy() {
         // Showing dialogs are dismissed before super.onDestroy(), so no dialog window outlives the
         // activity.
-        Dialog dialog2 = this.customDialog;
-        if (dialog2 != null && dialog2.isShowing()) {
+        if (this.customDialog != null && this.customDialog.isShowing()) {
             this.customDialog.dismiss();
         }
-        Dialog dialog3 = this.dialog;
-        if (dialog3 != null && dialog3.isShowing()) {
+        if (this.dialog != null && this.dialog.isShowing()) {
             this.dialog.dismiss();
         }
-        Dialog dialog4 = this.exitDialog;
-        if (dialog4 != null && dialog4.isShowing()) {
+        if (this.exitDialog != null && this.exitDialog.isShowing()) {
             this.exitDialog.dismiss();
         }
         super.onDestroy();

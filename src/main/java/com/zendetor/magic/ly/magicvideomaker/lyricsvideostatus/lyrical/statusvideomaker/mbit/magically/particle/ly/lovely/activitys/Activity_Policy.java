@@ -12,7 +12,6 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ImageView;
 
 import com.zendetor.magic.ly.magicvideomaker.lyricsvideostatus.lyrical.statusvideomaker.mbit.magically.particle.ly.lovely.R;
 
@@ -79,14 +78,14 @@ public class Activity_Policy extends d1 {
                 WebView.setDataDirectorySuffix(str);
             }
         }
-        ((ImageView) findViewById(R.id.img_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
         errorDialog = new AlertDialog.Builder(this).create();
@@ -127,8 +126,7 @@ public class Activity_Policy extends d1 {
 
     @Override
     public void onDestroy() {
-        AlertDialog alertDialog = this.errorDialog;
-        if (alertDialog != null && alertDialog.isShowing()) {
+        if (this.errorDialog != null && this.errorDialog.isShowing()) {
             this.errorDialog.dismiss();
         }
         if (progressDialog != null && progressDialog.isShowing()) {
