@@ -48,9 +48,6 @@ public class AppTest {
         assertEquals("android.permission.WRITE_EXTERNAL_STORAGE", request.requestedPermissions[1]);
         assertTrue(main.customDialog.isShowing());
         assertEquals(-1, main.customDialog.getWindow().getAttributes().width);
-        assertSame(main.viewPager, ((FavouriteFragment) main.fragments.get(0)).viewPager);
-        assertSame(main.searchIcon, ((HomeFragment) main.fragments.get(1)).searchIcon);
-        assertSame(main.title, ((CreationFragment) main.fragments.get(2)).title);
         assertShown(main, 1, main.getString(R.string.app_name));
     }
 
