@@ -7,11 +7,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
 
 public class CreationFragment extends Fragment {
-    public mi viewPager;
+    public ViewPager viewPager;
     public MeowBottomNavigation bottomNavigation;
     public TextView title;
 

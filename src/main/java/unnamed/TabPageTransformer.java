@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-public class TabPageTransformer implements mi.b {
+import androidx.viewpager.widget.ViewPager;
+
+public class TabPageTransformer implements ViewPager.PageTransformer {
     @Override
-    public void a(View page, float position) {
+    public void transformPage(View page, float position) {
         page.setAlpha(Math.max(0f, 1f - Math.abs(position)));
     }
 }

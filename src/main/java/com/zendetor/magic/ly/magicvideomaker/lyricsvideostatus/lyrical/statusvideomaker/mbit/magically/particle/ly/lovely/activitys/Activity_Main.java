@@ -15,7 +15,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
 import com.zendetor.magic.ly.magicvideomaker.lyricsvideostatus.lyrical.statusvideomaker.mbit.magically.particle.ly.lovely.R;
@@ -39,23 +44,18 @@ import unnamed.UpdateCheckListener;
 import unnamed.UpdateHandlerListener;
 import unnamed.VersionCheckTask;
 import unnamed.WindowHelper;
-import unnamed.d1;
 import unnamed.g16;
-import unnamed.m4;
-import unnamed.mi;
-import unnamed.qc;
-import unnamed.yc;
 
 /**
  * Hosts three pages in a pager under a bottom navigation bar. Tab ids 1, 2 and 3 follow the same
  * order as pages 0, 1 and 2 in fragments.
  */
-public class Activity_Main extends d1 {
+public class Activity_Main extends AppCompatActivity {
 
     public ImageView moreIcon;
     public ImageView searchIcon;
     public TextView title;
-    public mi viewPager;
+    public ViewPager viewPager;
 
     public MeowBottomNavigation bottomNavigation;
 
@@ -203,23 +203,23 @@ public class Activity_Main extends d1 {
             }
         }
         viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
-        viewPager.w(true, new TabPageTransformer());
+        viewPager.setPageTransformer(true, new TabPageTransformer());
         // Page 1 is home. A limit of 2 keeps all three pages alive from the middle page.
         viewPager.setCurrentItem(1);
         viewPager.setOffscreenPageLimit(2);
         moreIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                m4 popupMenu = new m4(Activity_Main.this, moreIcon);
-                new PopupMenuInflater(popupMenu.a).inflate(R.menu.popup_menu, popupMenu.b);
-                popupMenu.e = new m4.a() {
+                PopupMenu popupMenu = new PopupMenu(Activity_Main.this, moreIcon);
+                new PopupMenuInflater(popupMenu.mContext).inflate(R.menu.popup_menu, popupMenu.mMenu);
+                popupMenu.mMenuItemClickListener = new PopupMenu.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
                         startActivity(new Intent(Activity_Main.this, Activity_Policy.class));
                         return true;
                     }
                 };
-                if (!popupMenu.d.f()) {
+                if (!popupMenu.mPopup.tryShow()) {
                     throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
                 }
             }
@@ -269,14 +269,14 @@ public class Activity_Main extends d1 {
         super.onStop();
     }
 
-    public class MainPagerAdapter extends yc {
+    public class MainPagerAdapter extends FragmentPagerAdapter {
         @SuppressLint({"WrongConstant"})
-        public MainPagerAdapter(qc fragmentManager) {
+        public MainPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager, 0);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return Activity_Main.this.fragments.size();
         }
 

@@ -13,17 +13,18 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.zendetor.magic.ly.magicvideomaker.lyricsvideostatus.lyrical.statusvideomaker.mbit.magically.particle.ly.lovely.R;
 
 import java.util.Iterator;
 
 import unnamed.AppConstants;
-import unnamed.d1;
 
 /**
  * Loads AppConstants.URL in a WebView, with a loading dialog and an error dialog.
  */
-public class Activity_Policy extends d1 {
+public class Activity_Policy extends AppCompatActivity {
 
     public AlertDialog errorDialog;
     public ProgressDialog progressDialog;

@@ -1,6 +1,6 @@
-// Stand-in for androidx's ViewPager (obfuscated as mi), which no registry here serves: it adds the adapter's pages
+// Stand-in for androidx's ViewPager, which no registry here serves: it adds the adapter's pages
 // within the offscreen limit of the current one, shows the current page and hides the rest.
-package unnamed;
+package androidx.viewpager.widget;
 
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
@@ -10,22 +10,23 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class mi extends FrameLayout {
-    public interface b {
-        void a(View page, float position);
+public class ViewPager extends FrameLayout {
+    public interface PageTransformer {
+        void transformPage(View page, float position);
     }
 
-    yc adapter;
-    b transformer;
+    FragmentPagerAdapter adapter;
+    PageTransformer transformer;
     int current;
     int limit = 1;
 
-    public mi(Context context, AttributeSet attrs) {
+    public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(yc adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         populate();
     }
@@ -40,7 +41,7 @@ public class mi extends FrameLayout {
         populate();
     }
 
-    public void w(boolean reverseDrawingOrder, b transformer) {
+    public void setPageTransformer(boolean reverseDrawingOrder, PageTransformer transformer) {
         this.transformer = transformer;
         show();
     }
@@ -54,7 +55,7 @@ public class mi extends FrameLayout {
     void populate() {
         FragmentManager manager = adapter.fragmentManager.manager;
         FragmentTransaction transaction = manager.beginTransaction();
-        for (int i = 0; i < adapter.c(); i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             Fragment page = adapter.getItem(i);
             if (Math.abs(i - current) <= limit && !page.isAdded()) {
                 transaction.add(getId(), page);
@@ -66,12 +67,12 @@ public class mi extends FrameLayout {
     }
 
     void show() {
-        for (int i = 0; i < adapter.c(); i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             View page = adapter.getItem(i).getView();
             if (page != null) {
                 page.setVisibility(i == current ? VISIBLE : GONE);
                 if (transformer != null) {
-                    transformer.a(page, i - current);
+                    transformer.transformPage(page, i - current);
                 }
             }
         }

@@ -1,0 +1,12 @@
+// Stand-in for androidx's AppCompatActivity, which no registry here serves: a framework Activity.
+package androidx.appcompat.app;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentManager;
+
+public class AppCompatActivity extends Activity {
+    public FragmentManager getSupportFragmentManager() {
+        return new FragmentManager(getFragmentManager());
+    }
+}
