@@ -11,7 +11,7 @@ public class BottomNavClickListener implements MeowBottomNavigation.Listener {
     }
 
     @Override
-    public void a(MeowBottomNavigation.a model) {
+    public void invoke(MeowBottomNavigation.Model model) {
         activity.viewPager.setCurrentItem(model.id - 1);
     }
 }

@@ -11,7 +11,7 @@ public class BottomNavShowListener implements MeowBottomNavigation.Listener {
     }
 
     @Override
-    public void a(MeowBottomNavigation.a model) {
+    public void invoke(MeowBottomNavigation.Model model) {
         activity.title.setText(activity.titles.get(model.id - 1));
     }
 }

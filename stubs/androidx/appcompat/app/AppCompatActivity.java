@@ -1,4 +1,4 @@
-// Stand-in for androidx's AppCompatActivity, which no registry here serves: a framework Activity.
+// Stand-in for androidx's AppCompatActivity: a framework Activity.
 package androidx.appcompat.app;
 
 import android.app.Activity;

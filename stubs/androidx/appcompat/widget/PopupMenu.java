@@ -1,4 +1,4 @@
-// Stand-in for androidx's PopupMenu, which no registry here serves: the framework's PopupMenu.
+// Stand-in for androidx's PopupMenu: the framework's PopupMenu.
 package androidx.appcompat.widget;
 
 import android.content.Context;

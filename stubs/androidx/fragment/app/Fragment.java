@@ -1,4 +1,4 @@
-// Stand-in for androidx's Fragment, which no registry here serves: the framework's Fragment under that name.
+// Stand-in for androidx's Fragment: the framework's Fragment under that name.
 package androidx.fragment.app;
 
 public class Fragment extends android.app.Fragment {

@@ -1,5 +1,5 @@
-// Stand-in for androidx's ViewPager, which no registry here serves: it adds the adapter's pages
-// within the offscreen limit of the current one, shows the current page and hides the rest.
+// Stand-in for androidx's ViewPager: it adds the adapter's pages within the offscreen limit of the current one, shows
+// the current page and hides the rest.
 package androidx.viewpager.widget;
 
 import android.app.FragmentManager;

@@ -1,5 +1,5 @@
-// Stand-in for the MeowBottomNavigation library, which no registry here serves: a row of tabs, one icon each;
-// the selected tab shows whole and the others faded.
+// Stand-in for the MeowBottomNavigation library: a row of tabs, one icon each; the selected tab shows whole and the
+// others faded.
 package com.etebarian.meowbottomnavigation;
 
 import android.content.Context;
@@ -9,52 +9,52 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 public class MeowBottomNavigation extends LinearLayout {
-    public static class a {
+    public static class Model {
         public final int id;
         public final int icon;
 
-        public a(int id, int icon) {
+        public Model(int id, int icon) {
             this.id = id;
             this.icon = icon;
         }
     }
 
     public interface Listener {
-        void a(a model);
+        void invoke(Model model);
     }
 
     Listener showListener;
     Listener clickListener;
-    a selected;
+    Model selected;
 
     public MeowBottomNavigation(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void b(a model) {
+    public void add(Model model) {
         ImageView tab = new ImageView(getContext());
         tab.setImageResource(model.icon);
         tab.setTag(model);
         tab.setOnClickListener(view -> {
             if (clickListener != null) {
-                clickListener.a(model);
+                clickListener.invoke(model);
             }
-            d(model.id, true);
+            show(model.id, true);
         });
         addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
     }
 
-    public void d(int id, boolean animate) {
+    public void show(int id, boolean animate) {
         for (int i = 0; i < getChildCount(); i++) {
             View tab = getChildAt(i);
-            a model = (a) tab.getTag();
+            Model model = (Model) tab.getTag();
             tab.setAlpha(model.id == id ? 1f : .4f);
             if (model.id == id) {
                 selected = model;
             }
         }
         if (showListener != null) {
-            showListener.a(selected);
+            showListener.invoke(selected);
         }
     }
 
@@ -62,7 +62,7 @@ public class MeowBottomNavigation extends LinearLayout {
     public void setOnShowListener(Listener listener) {
         showListener = listener;
         if (selected != null) {
-            listener.a(selected);
+            listener.invoke(selected);
         }
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Play Core's in-app update API, which no registry here serves: a store that offers one newest version
-// code. A flexible update downloads at once and completeUpdate() installs it.
+// Stand-in for Play Core's in-app update API: a store that offers one newest version code. A flexible update
+// downloads at once and completeUpdate() installs it.
 package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
@@ -23,7 +23,7 @@ public class AppUpdateManager {
     }
 
     public class Task {
-        public void b(Executor executor, OnSuccessListener listener) {
+        public void addOnSuccessListener(Executor executor, OnSuccessListener listener) {
             int availability = newest(context) > installed(context) ? UPDATE_AVAILABLE : UPDATE_NOT_AVAILABLE;
             executor.execute(() -> listener.onSuccess(availability));
         }
@@ -50,7 +50,7 @@ public class AppUpdateManager {
         return new Task();
     }
 
-    public void c(InstallStateListener listener) {
+    public void registerListener(InstallStateListener listener) {
         this.listener = listener;
     }
 

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.zendetor.magic.ly.magicvideomaker.lyricsvideostatus.lyrical.statusvideomaker.mbit.magically.particle.ly.lovely.R;
 import com.zendetor.magic.ly.magicvideomaker.lyricsvideostatus.lyrical.statusvideomaker.mbit.magically.particle.ly.lovely.Updater.UpdateManager;
 
@@ -44,7 +45,6 @@ import unnamed.UpdateCheckListener;
 import unnamed.UpdateHandlerListener;
 import unnamed.VersionCheckTask;
 import unnamed.WindowHelper;
-import unnamed.g16;
 
 /**
  * Hosts three pages in a pager under a bottom navigation bar. Tab ids 1, 2 and 3 follow the same
@@ -131,17 +131,17 @@ public class Activity_Main extends AppCompatActivity {
                 }
                 Log.d("InAppUpdateManager", "Instance created");
                 UpdateManager instance = UpdateManager.instance;
-                Executor executor = g16.a;
-                instance.appUpdateInfoTask.b(executor, new UpdateHandlerListener(instance, new UpdateManager.UpdateHandler() {
+                Executor executor = TaskExecutors.MAIN_THREAD;
+                instance.appUpdateInfoTask.addOnSuccessListener(executor, new UpdateHandlerListener(instance, new UpdateManager.UpdateHandler() {
                 }));
                 Log.d("InAppUpdateManager", "Set update mode to : " + "FLEXIBLE");
                 // Mode 0 is the value logged as FLEXIBLE just above.
                 instance.mode = 0;
                 // The install-state listener is registered before the second listener on the info
                 // task starts the update check.
-                instance.appUpdateManager.c(instance.installStateListener);
+                instance.appUpdateManager.registerListener(instance.installStateListener);
                 Log.d("InAppUpdateManager", "Checking for updates");
-                instance.appUpdateInfoTask.b(executor, new UpdateCheckListener(instance));
+                instance.appUpdateInfoTask.addOnSuccessListener(executor, new UpdateCheckListener(instance));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -224,11 +224,11 @@ public class Activity_Main extends AppCompatActivity {
                 }
             }
         });
-        bottomNavigation.b(new MeowBottomNavigation.a(this.favouriteTab, R.drawable.ic_bfavourite));
-        bottomNavigation.b(new MeowBottomNavigation.a(this.homeTab, R.drawable.ic_bhome));
-        bottomNavigation.b(new MeowBottomNavigation.a(this.creationTab, R.drawable.ic_bcreation));
+        bottomNavigation.add(new MeowBottomNavigation.Model(this.favouriteTab, R.drawable.ic_bfavourite));
+        bottomNavigation.add(new MeowBottomNavigation.Model(this.homeTab, R.drawable.ic_bhome));
+        bottomNavigation.add(new MeowBottomNavigation.Model(this.creationTab, R.drawable.ic_bcreation));
         // This selects home in the bar, so the bar agrees with setCurrentItem(1) above.
-        bottomNavigation.d(this.homeTab, true);
+        bottomNavigation.show(this.homeTab, true);
         bottomNavigation.setOnShowListener(new BottomNavShowListener(this));
         bottomNavigation.setOnClickMenuListener(new BottomNavClickListener(this));
     }

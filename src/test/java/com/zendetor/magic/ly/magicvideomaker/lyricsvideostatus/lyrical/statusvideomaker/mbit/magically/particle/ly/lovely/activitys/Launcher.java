@@ -23,7 +23,7 @@ public class Launcher {
         Activity_Main main = (Activity_Main) Robolectric.buildActivity(type, intent).setup().get();
         String tabs = "";
         for (int i = 0; i < main.bottomNavigation.getChildCount(); i++) {
-            tabs += " " + ((MeowBottomNavigation.a) main.bottomNavigation.getChildAt(i).getTag()).id;
+            tabs += " " + ((MeowBottomNavigation.Model) main.bottomNavigation.getChildAt(i).getTag()).id;
         }
         System.out.println(type.getSimpleName() + ": title " + main.title.getText() + ", tabs" + tabs + ", pages "
                 + main.fragments.size() + ", startup dialog showing " + main.customDialog.isShowing());
