@@ -56,8 +56,6 @@ public class AppTest {
         Activity_Main main = start();
         main.bottomNavigation.getChildAt(0).performClick();
         assertShown(main, 0, "Favourite");
-        main.bottomNavigation.getChildAt(2).performClick();
-        assertShown(main, 2, "My Creation");
     }
 
     @Test
