@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,11 +19,8 @@ public class Launcher {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity_Main main = (Activity_Main) Robolectric.buildActivity(type, intent).setup().get();
-        String tabs = "";
-        for (int i = 0; i < main.bottomNavigation.getChildCount(); i++) {
-            tabs += " " + ((MeowBottomNavigation.Model) main.bottomNavigation.getChildAt(i).getTag()).id;
-        }
-        System.out.println(type.getSimpleName() + ": title " + main.title.getText() + ", tabs" + tabs + ", pages "
-                + main.fragments.size() + ", startup dialog showing " + main.customDialog.isShowing());
+        System.out.println(type.getSimpleName() + ": title " + main.title.getText() + ", tabs "
+                + main.bottomNavigation.getChildCount() + ", pages " + main.fragments.size() + ", startup dialog showing "
+                + main.customDialog.isShowing());
     }
 }
