@@ -86,7 +86,7 @@ public class Activity_Main extends AppCompatActivity {
         this.exitDialog = new Dialog(this);
 
         WindowHelper.setFlags(0, this.exitDialog.getWindow());
-        this.exitDialog.requestWindowFeature(1);
+        this.exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.exitDialog.setContentView(R.layout.dialog_appexit);
         Button button = this.exitDialog.findViewById(R.id.btnno);
         Button button2 = this.exitDialog.findViewById(R.id.btnexit);
@@ -94,10 +94,10 @@ public class Activity_Main extends AppCompatActivity {
         button2.setOnClickListener(new ExitClickListener(this));
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(this.exitDialog.getWindow().getAttributes());
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a full-width dialog. The attributes
+        // MATCH_PARENT and WRAP_CONTENT give a full-width dialog. The attributes
         // are applied after show().
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         this.exitDialog.show();
         this.exitDialog.getWindow().setAttributes(layoutParams);
     }
@@ -134,7 +134,7 @@ public class Activity_Main extends AppCompatActivity {
                 Executor executor = TaskExecutors.MAIN_THREAD;
                 instance.appUpdateInfoTask.addOnSuccessListener(executor, new UpdateHandlerListener(instance, new UpdateManager.UpdateHandler() {
                 }));
-                Log.d("InAppUpdateManager", "Set update mode to : " + "FLEXIBLE");
+                Log.d("InAppUpdateManager", "Set update mode to : FLEXIBLE");
                 // Mode 0 is the value logged as FLEXIBLE just above.
                 instance.mode = 0;
                 // The install-state listener is registered before the second listener on the info
@@ -165,8 +165,8 @@ public class Activity_Main extends AppCompatActivity {
                 Window window = this.customDialog.getWindow();
                 Objects.requireNonNull(window);
                 layoutParams.copyFrom(window.getAttributes());
-                layoutParams.width = -1;
-                layoutParams.height = -2;
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 this.customDialog.getWindow().setAttributes(layoutParams);
             } catch (Exception e2) {
                 e2.printStackTrace();
