@@ -88,10 +88,10 @@ public class Activity_Main extends AppCompatActivity {
         WindowHelper.setFlags(0, this.exitDialog.getWindow());
         this.exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.exitDialog.setContentView(R.layout.dialog_appexit);
-        Button button = this.exitDialog.findViewById(R.id.btnno);
-        Button button2 = this.exitDialog.findViewById(R.id.btnexit);
-        button.setOnClickListener(new CancelClickListener(this));
-        button2.setOnClickListener(new ExitClickListener(this));
+        Button noButton = this.exitDialog.findViewById(R.id.btnno);
+        Button exitButton = this.exitDialog.findViewById(R.id.btnexit);
+        noButton.setOnClickListener(new CancelClickListener(this));
+        exitButton.setOnClickListener(new ExitClickListener(this));
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(this.exitDialog.getWindow().getAttributes());
         // MATCH_PARENT and WRAP_CONTENT give a full-width dialog. The attributes
@@ -182,14 +182,14 @@ public class Activity_Main extends AppCompatActivity {
         titles.add("My Creation");
         // Branches match on title text. If app_name were "Favourite", the second page would become
         // a FavouriteFragment instead of the home page.
-        for (String str : titles) {
-            if (str.equals("Favourite")) {
+        for (String pageTitle : titles) {
+            if (pageTitle.equals("Favourite")) {
                 FavouriteFragment favouriteFragment = new FavouriteFragment();
                 favouriteFragment.viewPager = viewPager;
                 favouriteFragment.bottomNavigation = bottomNavigation;
                 favouriteFragment.title = title;
                 fragments.add(favouriteFragment);
-            } else if (str.equals(getString(R.string.app_name))) {
+            } else if (pageTitle.equals(getString(R.string.app_name))) {
                 HomeFragment homeFragment = new HomeFragment();
                 homeFragment.searchIcon = searchIcon;
                 homeFragment.bottomNavigation = bottomNavigation;
@@ -281,8 +281,8 @@ public class Activity_Main extends AppCompatActivity {
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return Activity_Main.this.fragments.get(i);
+        public Fragment getItem(int position) {
+            return Activity_Main.this.fragments.get(position);
         }
     }
 }

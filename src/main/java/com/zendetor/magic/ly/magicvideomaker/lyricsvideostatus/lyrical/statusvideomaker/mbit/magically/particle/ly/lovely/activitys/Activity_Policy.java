@@ -60,7 +60,7 @@ public class Activity_Policy extends AppCompatActivity {
         // in a process whose name differs from the package, a suffix is set. It has to be set
         // before any WebView is created in the process.
         if (Build.VERSION.SDK_INT >= 28) {
-            String str = null;
+            String processName = null;
             try {
                 Iterator<ActivityManager.RunningAppProcessInfo> it = ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses().iterator();
                 while (true) {
@@ -69,15 +69,15 @@ public class Activity_Policy extends AppCompatActivity {
                     }
                     ActivityManager.RunningAppProcessInfo next = it.next();
                     if (next.pid == android.os.Process.myPid()) {
-                        str = next.processName;
+                        processName = next.processName;
                         break;
                     }
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
-            if (!getPackageName().equals(str)) {
-                WebView.setDataDirectorySuffix(str);
+            if (!getPackageName().equals(processName)) {
+                WebView.setDataDirectorySuffix(processName);
             }
         }
         findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
@@ -94,8 +94,8 @@ public class Activity_Policy extends AppCompatActivity {
         progressDialog = ProgressDialog.show(this, "Please Wait...", "Loading...");
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String str) {
-                Log.i("Main", "Finished loading URL: " + str);
+            public void onPageFinished(WebView webView, String url) {
+                Log.i("Main", "Finished loading URL: " + url);
                 // The check avoids a second dismiss when later pages finish loading.
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
@@ -103,23 +103,23 @@ public class Activity_Policy extends AppCompatActivity {
             }
 
             @Override
-            public void onReceivedError(WebView webView, int i, String str, String str2) {
-                Log.e("Main", "Error: " + str);
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                Log.e("Main", "Error: " + description);
                 errorDialog.setTitle("Error");
-                errorDialog.setMessage(str);
+                errorDialog.setMessage(description);
                 errorDialog.setButton("OK", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialog, int which) {
                     }
                 });
                 errorDialog.show();
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 Log.i("Main", "Processing webview url click...");
                 // Loading here and returning true keeps clicked links inside this WebView.
-                webView.loadUrl(str);
+                webView.loadUrl(url);
                 return true;
             }
         });
